@@ -1,0 +1,12 @@
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+// Stand-in for Minecraft.
+public class LocalPlayer extends Player {
+	public LocalPlayer(Level level, GameProfile profile) {
+		super(level, profile);
+	}
+}

@@ -1,0 +1,18 @@
+package net.minecraftforge.common.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Stand-in for Forge.
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> token) {
+		return (Capability<T>) get(token.getType());
+	}
+
+	static Capability<?> get(String type) {
+		return CAPABILITIES.computeIfAbsent(type, name -> new Capability<>());
+	}
+}
