@@ -9,7 +9,6 @@ public class KeyMapping {
 	public static final List<KeyMapping> ALL = new ArrayList<>();
 	public final String name;
 	public final int key;
-	private boolean isDown;
 	int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
@@ -17,8 +16,8 @@ public class KeyMapping {
 		this.key = key;
 	}
 
+	/** Called by the host as the key goes down or up; nothing here reads that state. */
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	/** True, and one pending click fewer, while a click is pending. */
