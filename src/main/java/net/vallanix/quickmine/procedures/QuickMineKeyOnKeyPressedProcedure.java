@@ -11,9 +11,8 @@ public class QuickMineKeyOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double newVar = 1;
 		entity.getCapability(QuickmineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.VeinMinerToggle = newVar;
+			capability.VeinMinerToggle = 1;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -11,9 +11,8 @@ public class QuickMineKeyOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double newVar = 0;
 		entity.getCapability(QuickmineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.VeinMinerToggle = newVar;
+			capability.VeinMinerToggle = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}
